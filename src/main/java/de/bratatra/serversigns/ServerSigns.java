@@ -1,0 +1,7 @@
+package de.bratatra.serversigns;
+
+public class ServerSigns {
+
+	public static String prefix = "§8[§6ServerSigns§8] ";
+
+}

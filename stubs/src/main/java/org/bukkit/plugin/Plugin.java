@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+	void onLoad();
+
+	void onEnable();
+
+	void onDisable();
+
+}
