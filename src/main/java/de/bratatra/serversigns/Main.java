@@ -79,10 +79,9 @@ public class Main extends JavaPlugin {
 	 */
 	public void log(String message) {
 		PrintWriter pw = getPrintWriter();
-		long time = System.currentTimeMillis();
 		// Two single quotes print a literal apostrophe before the two-digit year.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.''yy, HH:mm:ss");
-		String timestamp = "[" + sdf.format(time) + "] ";
+		String timestamp = "[" + sdf.format(System.currentTimeMillis()) + "] ";
 		pw.println(timestamp + message);
 		pw.flush();
 		pw.close();
